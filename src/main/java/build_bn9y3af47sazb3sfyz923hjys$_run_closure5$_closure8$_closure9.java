@@ -32,13 +32,13 @@ public final class build_bn9y3af47sazb3sfyz923hjys$_run_closure5$_closure8$_clos
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         return sites[0].call("lib/", sites[1].callGetProperty(it));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
