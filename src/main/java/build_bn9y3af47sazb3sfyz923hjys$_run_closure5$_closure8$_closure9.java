@@ -40,7 +40,7 @@ public final class build_bn9y3af47sazb3sfyz923hjys$_run_closure5$_closure8$_clos
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
